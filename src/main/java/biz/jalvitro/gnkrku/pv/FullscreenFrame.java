@@ -1,0 +1,18 @@
+package biz.jalvitro.gnkrku.pv;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+
+final class FullscreenFrame extends FrameLayout {
+	public FullscreenFrame(Context context) {
+		super(context);
+		this.setBackgroundColor(0xffffffff);
+	}
+
+	@Override
+	public final boolean onTouchEvent(MotionEvent event) {
+		return true;
+	}
+
+}

@@ -1,0 +1,4 @@
+package biz.jalvitro.gnkrku.pv;
+
+public class GenericBase extends BaseComponent {
+}
