@@ -33,7 +33,7 @@ public enum ValueType {
 	/**
 	 * 对齐类型
 	 */
-	align("align", AlignValue.class , new AlignParser()),
+	align("align", TextAlignment.class , new AlignParser()),
 
 	/**
 	 * 图片显示模式类型

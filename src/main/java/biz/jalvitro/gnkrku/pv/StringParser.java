@@ -1,0 +1,10 @@
+package biz.jalvitro.gnkrku.pv;
+
+final class StringParser extends ValueParser {
+
+	@Override
+	public final Object parse(String value) {
+		return value;
+	}
+
+}
