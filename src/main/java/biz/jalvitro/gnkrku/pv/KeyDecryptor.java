@@ -25,9 +25,9 @@ public final class KeyDecryptor implements Transformer {
 			if (array[index++] != 'x' || array[index++] != 0x07) {
 				r = null;
 			} else {
-				short n = (short) ((array[index + 1] & 0xFF) + (array[index] << 8));
+				int n = (array[index + 1] & 0xFF) + ((array[index] & 0xFF) << 8);
 				index += 2;
-				if (n > 4096) {
+				if (n > 4096 || n > data.offset + data.length - index - 4) {
 					r = null;
 				} else {
 					ByteSlice keyField = new ByteSlice(array, index, n);
