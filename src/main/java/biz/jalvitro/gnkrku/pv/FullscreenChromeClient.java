@@ -6,12 +6,8 @@ import android.webkit.WebChromeClient;
 final class FullscreenChromeClient extends WebChromeClient {
 	final WebViewHolder holder;
 
-	private FullscreenChromeClient(WebViewHolder holder) {
+	FullscreenChromeClient(WebViewHolder holder) {
 		this.holder = holder;
-	}
-
-	FullscreenChromeClient(WebViewHolder holder, byte unused) {
-		this(holder);
 	}
 
 	@Override

@@ -24,7 +24,7 @@ public final class WebViewHolder {
 		this.container = container;
 		this.webView = new WebView(context);
 		this.webView.setWebViewClient(new DefaultWebViewClient(this));
-		this.webView.setWebChromeClient(new FullscreenChromeClient(this, (byte) 0));
+		this.webView.setWebChromeClient(new FullscreenChromeClient(this));
 		container.addView(this.webView, LayoutParamsUtils.createFullParams());
 	}
 
