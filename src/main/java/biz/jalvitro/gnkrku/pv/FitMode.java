@@ -23,7 +23,7 @@ public enum FitMode {
 	 * 通过代码查找类别
 	 */
 	public static FitMode fromLabel(String label) {
-		if (StringUtils.hasText((CharSequence) label)) {
+		if (StringUtils.hasText(label)) {
 			label = label.trim();
 			for (FitMode item : values().clone()) {
 				if (item.label.equals(label)) {

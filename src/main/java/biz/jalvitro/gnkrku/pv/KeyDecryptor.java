@@ -14,7 +14,6 @@ public final class KeyDecryptor implements Transformer {
 
 	@Override
 	public final ByteSlice decode(ByteSlice data, String srcCharset) {
-		Key key = this.key;
 		byte[] r;
 		if (data == null || data.length == 0) {
 			// on null or empty input, return an empty array

@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 public final class ScaledBitmapDrawable extends BitmapDrawable {
 
 	/** 控件的引用 */
-	private WeakReference viewRef;
+	private WeakReference<ImageView> viewRef;
 	/** 拉伸到一致宽度的比例 */
 	private float ratio;
 	/** 垂直对齐方式 */
@@ -25,7 +25,7 @@ public final class ScaledBitmapDrawable extends BitmapDrawable {
 
 	public ScaledBitmapDrawable(Resources res, Bitmap bitmap, ImageView view, float ratio, float vAlign) {
 		super(res, bitmap);
-		this.viewRef = new WeakReference(view);
+		this.viewRef = new WeakReference<ImageView>(view);
 		this.ratio = ratio;
 		this.verticalAlign = vAlign;
 		view.setScaleType(ImageView.ScaleType.MATRIX);
@@ -66,8 +66,7 @@ public final class ScaledBitmapDrawable extends BitmapDrawable {
 			scaledHeight += view.getPaddingTop() + view.getPaddingBottom();
 			ViewGroup.LayoutParams params = view.getLayoutParams();
 			if (params != null) {
-				int h = params.height;
-				if (scaledHeight != h) {
+				if (scaledHeight != params.height) {
 					params.height = scaledHeight;
 					view.setLayoutParams(params);
 				}
@@ -82,7 +81,7 @@ public final class ScaledBitmapDrawable extends BitmapDrawable {
 	public final void draw(Canvas canvas) {
 		ImageView view = null;
 		if (viewRef != null) {
-			view = (ImageView) viewRef.get();
+			view = viewRef.get();
 		}
 		if (ratio == 0 || view == null) {
 			super.draw(canvas);
@@ -114,14 +113,13 @@ public final class ScaledBitmapDrawable extends BitmapDrawable {
 						// 图片偏瘦
 						vScale = (float) deviceWidth / width;
 						hBlank = 0;
-						float causeHeight = height;
 						if (verticalAlign != Float.MAX_VALUE) {
-							vBlank = (viewHeight - causeHeight * vScale) * ((1.0f - verticalAlign) / 2.0f);
+							vBlank = (viewHeight - height * vScale) * ((1.0f - verticalAlign) / 2.0f);
 						} else {
 							float imgR = (float) height / width;
 							float fixedR = Math.max(1.0f, Math.min(1.5f, imgR));
 							float offset = (1.5f - fixedR) / 2.0f;
-							vBlank = (viewHeight - causeHeight * vScale) * (0.25f + offset);
+							vBlank = (viewHeight - height * vScale) * (0.25f + offset);
 						}
 					}
 

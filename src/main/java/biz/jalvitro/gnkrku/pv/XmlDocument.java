@@ -135,7 +135,6 @@ public class XmlDocument {
 
 	@Override
 	public String toString() {
-		Element r = this.root;
 		return serialize();
 	}
 
