@@ -25,7 +25,7 @@ public enum FitMode {
 	public static FitMode fromLabel(String label) {
 		if (StringUtils.hasText(label)) {
 			label = label.trim();
-			for (FitMode item : values().clone()) {
+			for (FitMode item : values()) {
 				if (item.label.equals(label)) {
 					return item;
 				}

@@ -17,7 +17,7 @@ public enum TextAlignment {
 	 * 获取所有支持的对齐方式对象
 	 */
 	public static TextAlignment[] getValues() {
-		return TextAlignment.values().clone();
+		return TextAlignment.values();
 	}
 
 	/**

@@ -106,7 +106,7 @@ public enum ValueType {
 	 * 获取所有支持的值类型
 	 */
 	public static ValueType[] getValues() {
-		return ValueType.values().clone();
+		return ValueType.values();
 	}
 
 }

@@ -36,7 +36,7 @@ public enum ZoomMode {
 	 * 获取所有支持的缩放模式
 	 */
 	public static ZoomMode[] getValues() {
-		return ZoomMode.values().clone();
+		return ZoomMode.values();
 	}
 
 	/**
